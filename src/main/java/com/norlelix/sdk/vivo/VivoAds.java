@@ -370,9 +370,10 @@ public class VivoAds implements IADs {
     @Override
     public void hideBanner() {
         if (mBannerAdContainer != null) {
-            // Only the view is detached. mBannerView and isBannerShowing are kept, so showBanner
-            // can attach the same view again.
+            // Only the view is detached and isBannerShowing cleared. mBannerView and isBannerLoaded
+            // are kept, so showBanner can attach the same view again and the timer does not reload it.
             mBannerAdContainer.removeAllViews();
+            isBannerShowing = false;
         }
     }
 
@@ -587,8 +588,8 @@ public class VivoAds implements IADs {
         @Override
         public void onAdShow() {
             LayaSDKLog.d("onBannerAdShow");
-            // isBannerShowing is set only here and cleared only in onAdClose. While it is true,
-            // the timer skips loading and showBanner does nothing.
+            // isBannerShowing is set only here and cleared in onAdClose and hideBanner. While it is
+            // true, the timer skips loading and showBanner does nothing.
             isBannerShowing = true;
         }
 
