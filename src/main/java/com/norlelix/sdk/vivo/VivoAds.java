@@ -70,12 +70,13 @@ public class VivoAds implements IADs {
     private FrameLayout mBannerAdContainer;
     private View mBannerView;
 
-    private boolean isBannerShowing = false;
-    private boolean isBannerLoaded = false;
-    private boolean isInterstitialAdLoaded = false;
+    // The timer thread reads and resets these flags while the UI thread's callbacks set them.
+    private volatile boolean isBannerShowing = false;
+    private volatile boolean isBannerLoaded = false;
+    private volatile boolean isInterstitialAdLoaded = false;
     private boolean isImageInterstitialAd = false;
-    private boolean isFullScreenVideoAdLoaded = false;
-    private boolean isRewardedAdLoaded = false;
+    private volatile boolean isFullScreenVideoAdLoaded = false;
+    private volatile boolean isRewardedAdLoaded = false;
 
     public VivoAds() {
         mLinkSDK = LinkSDK.getInstance();
@@ -119,8 +120,8 @@ public class VivoAds implements IADs {
         // Banner
         bannerId = mParams.getString("BANNER_ID");
         LayaSDKLog.d("bannerId = " + bannerId);
-        // With no BANNER_ID, mBannerAdParams and mBannerAdContainer stay null and the timer never
-        // loads a banner.
+        // With no BANNER_ID, mBannerAdParams and mBannerAdContainer stay null, the timer never
+        // loads a banner and showBanner does nothing.
         if (!SDKTools.isNullOrEmpty(bannerId)) {
             mBannerAdParams = initBannerView();
         }
@@ -247,14 +248,18 @@ public class VivoAds implements IADs {
                 if (!SDKTools.isNullOrEmpty(interstitialId)) {
                     boolean interstitialAdReady = isInterstitialAdReady();
                     LayaSDKLog.d("interstitialAdReady = " + interstitialAdReady);
-                    loadInterstitialAd();
+                    if (!interstitialAdReady) {
+                        loadInterstitialAd();
+                    }
                 }
 
                 // 全屏视频广告
                 if (!SDKTools.isNullOrEmpty(fullScreenVideoId)) {
                     boolean isFullScreenVideoAdReady = isFullScreenVideoAdReady();
                     LayaSDKLog.d("isFullScreenVideoAdReady = " + isFullScreenVideoAdReady);
-                    loadFullScreenVideoAd();
+                    if (!isFullScreenVideoAdReady) {
+                        loadFullScreenVideoAd();
+                    }
                 }
 
                 // 激励视频
@@ -401,7 +406,7 @@ public class VivoAds implements IADs {
 
     @Override
     public void showBanner() {
-        if (!isBannerShowing) {
+        if (!isBannerShowing && mBannerAdContainer != null) {
             // Clearing the container first matters because addView throws IllegalStateException if
             // mBannerView still has a parent.
             mBannerAdContainer.removeAllViews();

@@ -93,7 +93,7 @@ public class VivoAdsTest {
     }
 
     @Test
-    public void autoLoadKeepsReadyOrShownBannerAndCachedRewardedButReloadsInterstitials() throws Exception {
+    public void autoLoadKeepsEveryReadyOrShownAd() throws Exception {
         GameActivity game = startGame();
         for (int tick = 1; tick <= 3; tick++) {
             if (tick > 1) {
@@ -101,8 +101,8 @@ public class VivoAdsTest {
             }
             Thread.sleep(1500);
             idle();
-            assertEquals(tick, logged("InterstitialAd onAdReady"));
-            assertEquals(tick, logged("FullScreenVideoAd onAdReady"));
+            assertEquals(1, logged("InterstitialAd onAdReady"));
+            assertEquals(1, logged("FullScreenVideoAd onAdReady"));
             assertEquals(1, logged("RewardedAd onAdLoad"));
             assertEquals(1, logged("onBannerAdReady"));
             if (tick == 2) {
@@ -117,7 +117,7 @@ public class VivoAdsTest {
         for (String key : new String[] {"BANNER_ID", "INTERSTITIAL_ID", "FULLSCREEN_VIDEO_ID"}) {
             params.setProperty(key, "");
         }
-        startGame();
+        startGame().ads.showBanner();
         Thread.sleep(1500);
         idle();
         assertEquals(1, logged("RewardedAd onAdLoad"));
