@@ -284,13 +284,13 @@ public class VivoAds implements IADs {
             LinkSDK.getInstance().onSplashEnd(null);
         } else {
             LayaSDKLog.d("showSplash " + splashId);
-            SplashAdParams adParams = initProtraitParams(activity, splashId);
+            SplashAdParams adParams = initSplashAdParams(activity, splashId);
             VivoSplashAd vivoSplashAd = new VivoSplashAd(activity, mSplashAdListener, adParams);
             vivoSplashAd.loadAd();
         }
     }
 
-    private SplashAdParams initProtraitParams(Activity activity, String splashId) {
+    private SplashAdParams initSplashAdParams(Activity activity, String splashId) {
         SplashAdParams.Builder builder = new SplashAdParams.Builder(splashId);
         // The splash fetch timeout is 3000 ms.
         builder.setFetchTimeout(3000);
