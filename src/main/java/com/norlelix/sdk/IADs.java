@@ -56,5 +56,5 @@ public interface IADs {
 
     void jumpLeisureSubject();
 
-    boolean isSupportMethod(String s);
+    boolean isSupportMethod(String methodName);
 }

@@ -465,7 +465,7 @@ public class VivoAds implements IADs {
     }
 
     @Override
-    public boolean isSupportMethod(String s) {
+    public boolean isSupportMethod(String methodName) {
         // Every method name is reported as supported, including the native-ad methods that do
         // nothing.
         return true;
@@ -737,8 +737,8 @@ public class VivoAds implements IADs {
         }
 
         @Override
-        public void onVideoError(String s) {
-            LayaSDKLog.d("RewardedAd onVideoError " + s);
+        public void onVideoError(String msg) {
+            LayaSDKLog.d("RewardedAd onVideoError " + msg);
             isRewardedAdLoaded = false;
             // Load and playback failures are reported to LinkSDK. Network errors and request
             // limits below only clear the flag.
@@ -746,8 +746,8 @@ public class VivoAds implements IADs {
         }
 
         @Override
-        public void onAdFailed(String s) {
-            LayaSDKLog.d("RewardedAd onAdFailed " + s);
+        public void onAdFailed(String msg) {
+            LayaSDKLog.d("RewardedAd onAdFailed " + msg);
             isRewardedAdLoaded = false;
             LinkSDK.getInstance().onRewardVideoError(null);
         }
@@ -758,7 +758,7 @@ public class VivoAds implements IADs {
         }
 
         @Override
-        public void onNetError(String s) {
+        public void onNetError(String msg) {
             LayaSDKLog.d("RewardedAd onNetError");
             isRewardedAdLoaded = false;
         }
