@@ -221,8 +221,7 @@ public class VivoAds implements IADs {
         AdParams.Builder builder = new AdParams.Builder(bannerId);
         //设置广告刷新间隔，单位为s
         builder.setRefreshIntervalSeconds(30);
-        AdParams adParams = builder.build();
-        return adParams;
+        return builder.build();
     }
 
     @Override
