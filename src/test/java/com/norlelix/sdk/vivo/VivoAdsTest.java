@@ -219,13 +219,13 @@ public class VivoAdsTest {
     public void exitCancelKeepsTheGameAndConfirmFinishesItAndExitsWithZero() {
         GameActivity game = startGame();
         game.ads.existGame();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(game.isFinishing());
 
         game.ads.existGame();
-        dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission perm) {
